@@ -1,0 +1,61 @@
+package com.github.talrenex.githubcontributionssample;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.github.talrenex.githubcontributionsview.GitHubContributionsView;
+
+public class MainActivity extends Activity {
+    private EditText usernameEditText;
+    private GitHubContributionsView contributionsView;
+    private EditText baseColorEditText;
+    private EditText backgroundBaseColorEditText;
+    private EditText baseEmptyColorEditText;
+    private EditText lastWeeksEditText;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        usernameEditText = (EditText) findViewById(R.id.username);
+        contributionsView = (GitHubContributionsView) findViewById(R.id.contributions);
+        baseColorEditText = (EditText) findViewById(R.id.base_color);
+        backgroundBaseColorEditText = (EditText) findViewById(R.id.background_base_color);
+        baseEmptyColorEditText = (EditText) findViewById(R.id.base_empty_color);
+        lastWeeksEditText = (EditText) findViewById(R.id.last_weeks);
+
+        findViewById(R.id.load_button).setOnClickListener(new MainActivity$1(this));
+        findViewById(R.id.base_color_button).setOnClickListener(new MainActivity$2(this));
+        findViewById(R.id.background_base_color_button).setOnClickListener(new MainActivity$3(this));
+        findViewById(R.id.base_empty_color_button).setOnClickListener(new MainActivity$4(this));
+        findViewById(R.id.last_weeks_button).setOnClickListener(new MainActivity$5(this));
+        ((CheckBox) findViewById(R.id.display_month))
+                .setOnCheckedChangeListener(new MainActivityOnCheckedChangeListener(this));
+    }
+
+    static EditText access$000(MainActivity activity) {
+        return activity.usernameEditText;
+    }
+
+    static GitHubContributionsView access$100(MainActivity activity) {
+        return activity.contributionsView;
+    }
+
+    static EditText access$200(MainActivity activity) {
+        return activity.baseColorEditText;
+    }
+
+    static EditText access$300(MainActivity activity) {
+        return activity.backgroundBaseColorEditText;
+    }
+
+    static EditText access$400(MainActivity activity) {
+        return activity.baseEmptyColorEditText;
+    }
+
+    static EditText access$500(MainActivity activity) {
+        return activity.lastWeeksEditText;
+    }
+}
