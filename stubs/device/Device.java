@@ -55,7 +55,7 @@ public class Device {
     public void run() throws Exception {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        looper.idleFor(Duration.ofMillis(50));
+        looper.idleFor(Duration.ofSeconds(1));
         View content = activity.findViewById(android.R.id.content);
         System.out.println("MainActivity started. Commands: type ID TEXT, tap ID, wait [SECONDS], show, png FILE, quit");
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
@@ -79,11 +79,8 @@ public class Device {
                     show(content);
                     break;
                 case "png":
-                    View window = activity.getWindow().getDecorView();
-                    Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-                    window.draw(new Canvas(bitmap));
                     try (OutputStream out = new FileOutputStream(words[1])) {
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                        screen(activity).compress(Bitmap.CompressFormat.PNG, 100, out);
                     }
                     System.out.println("saved " + words[1]);
                     break;
@@ -94,8 +91,18 @@ public class Device {
                 default:
                     System.out.println("unknown command: " + words[0]);
             }
-            looper.idleFor(Duration.ofMillis(50));
+            // the screen draws, and a second passes, so that what the command started (such as a check box's
+            // animation) comes to its end
+            screen(activity);
+            looper.idleFor(Duration.ofSeconds(1));
         }
+    }
+
+    private static Bitmap screen(Activity activity) {
+        View window = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     private static View find(View view, String idName) {
