@@ -29,6 +29,8 @@ import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -56,17 +58,17 @@ public class Device {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         looper.idleFor(Duration.ofSeconds(1));
-        View content = activity.findViewById(android.R.id.content);
+        Map<String, View> views = withIds(activity.findViewById(android.R.id.content), new LinkedHashMap<>());
         System.out.println("MainActivity started. Commands: type ID TEXT, tap ID, wait [SECONDS], show, png FILE, quit");
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = input.readLine()) != null; ) {
             String[] words = line.trim().split(" ", 3);
             switch (words[0]) {
                 case "type":
-                    ((TextView) find(content, words[1])).setText(words.length > 2 ? words[2] : "");
+                    ((TextView) views.get(words[1])).setText(words.length > 2 ? words[2] : "");
                     break;
                 case "tap":
-                    find(content, words[1]).performClick();
+                    views.get(words[1]).performClick();
                     break;
                 case "wait":
                     long seconds = words.length > 1 ? Long.parseLong(words[1]) : 2;
@@ -76,7 +78,12 @@ public class Device {
                     }
                     break;
                 case "show":
-                    show(content);
+                    for (Map.Entry<String, View> entry : views.entrySet()) {
+                        View view = entry.getValue();
+                        String state = view instanceof CompoundButton ? " checked=" + ((CompoundButton) view).isChecked()
+                                : view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+                        System.out.println(entry.getKey() + " " + view.getClass().getSimpleName() + state);
+                    }
                     break;
                 case "png":
                     try (OutputStream out = new FileOutputStream(words[1])) {
@@ -105,34 +112,17 @@ public class Device {
         return bitmap;
     }
 
-    private static View find(View view, String idName) {
-        if (view.getId() != View.NO_ID && view.getResources().getResourceEntryName(view.getId()).equals(idName)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), idName);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void show(View view) {
+    // Each view with an id, by its id name, in the order the screen holds them
+    private static Map<String, View> withIds(View view, Map<String, View> views) {
         if (view.getId() != View.NO_ID) {
-            String state = view instanceof CompoundButton ? " checked=" + ((CompoundButton) view).isChecked()
-                    : view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
-            System.out.println(view.getResources().getResourceEntryName(view.getId()) + " "
-                    + view.getClass().getSimpleName() + state);
+            views.put(view.getResources().getResourceEntryName(view.getId()), view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                show(group.getChildAt(i));
+                withIds(group.getChildAt(i), views);
             }
         }
+        return views;
     }
 }

@@ -136,13 +136,13 @@ public class GitHubContributionsView extends View {
                 if (date.isAfter(last)) {
                     break;
                 }
+                int x = week * cell;
                 if (displayMonth && date.getDayOfMonth() == 1) {
                     canvas.drawText(date.getMonth().getDisplayName(TextStyle.SHORT, Locale.getDefault()),
-                            week * cell, top - textPaint.descent(), textPaint);
+                            x, top - textPaint.descent(), textPaint);
                 }
                 int count = days.containsKey(date) ? days.get(date) : 0;
                 squarePaint.setColor(count == 0 ? baseEmptyColor : shade(count, max));
-                int x = week * cell;
                 int y = top + weekDay * cell;
                 canvas.drawRect(x, y, x + square, y + square, squarePaint);
             }
