@@ -45,7 +45,7 @@ public class MainActivity$1 implements
 
             // Re-reads the outer reference in case the patch replaced it in the shared array.
             this$0 = (MainActivity) currentMethodParams[1];
-            outer = reloadTarget(constructorArgs, outer);
+            outer = reloadTarget(constructorArgs, this$0);
 
         }
 

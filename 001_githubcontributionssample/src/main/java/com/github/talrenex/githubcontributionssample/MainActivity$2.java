@@ -41,7 +41,7 @@ public class MainActivity$2 implements
 
             // Picks up an outer reference the patch may have replaced.
             this$0 = (MainActivity) currentMethodParams[1];
-            outer = reloadTarget(constructorArgs, outer);
+            outer = reloadTarget(constructorArgs, this$0);
 
         }
 

@@ -40,7 +40,7 @@ public class MainActivity$3 implements
 
             // Takes back any outer reference the patch replaced.
             this$0 = (MainActivity) currentMethodParams[1];
-            outer = reloadTarget(constructorArgs, outer);
+            outer = reloadTarget(constructorArgs, this$0);
 
         }
 

@@ -39,7 +39,7 @@ public class MainActivity$4 implements
 
 			// Re-reads a possibly replaced outer reference.
 			this$0 = (MainActivity) currentMethodParams[1];
-			outer = reloadTarget(constructorArgs, outer);
+			outer = reloadTarget(constructorArgs, this$0);
 
 		}
 

@@ -39,7 +39,7 @@ public class MainActivity$5 implements
 
 			// Picks up an outer reference the patch may have replaced.
 			this$0 = (MainActivity) currentMethodParams[1];
-			outer = reloadTarget(constructorArgs, outer);
+			outer = reloadTarget(constructorArgs, this$0);
 
 		}
 
@@ -72,10 +72,14 @@ public class MainActivity$5 implements
 							currentMethodParams);
 
 		} else {
-			// parseInt throws NumberFormatException for empty or non-numeric text, or for values
-			// outside int range. Nothing here catches it, so the exception propagates out of
-			// onClick. A leading sign is accepted, so "-3" parses to -3.
-			int lastWeeks = Integer.parseInt(MainActivity.access$500(this.this$0).getText().toString());
+			// Empty or non-numeric text, or a value outside int range, changes nothing. A leading
+			// sign is accepted, so "-3" parses to -3.
+			int lastWeeks;
+			try {
+				lastWeeks = Integer.parseInt(MainActivity.access$500(this.this$0).getText().toString());
+			} catch (NumberFormatException e) {
+				return;
+			}
 			MainActivity.access$100(this.this$0).setLastWeeks(lastWeeks);
 		}
 	}

@@ -118,6 +118,9 @@ public class GitHubContributionsViewTest {
     public void lastWeeksNarrowsTheGraphAndZeroDrawsNoWeek() {
         int fullWidth = graphWidth(drawn());
 
+        enter(R.id.last_weeks, R.id.last_weeks_button, "four");
+        assertEquals(fullWidth, graphWidth(drawn()));
+
         enter(R.id.last_weeks, R.id.last_weeks_button, "4");
         assertTrue(graphWidth(drawn()) < fullWidth / 2);
 
