@@ -141,7 +141,7 @@ public class GitHubContributionsView extends View {
                     canvas.drawText(date.getMonth().getDisplayName(TextStyle.SHORT, Locale.getDefault()),
                             x, top - textPaint.descent(), textPaint);
                 }
-                int count = days.containsKey(date) ? days.get(date) : 0;
+                int count = days.getOrDefault(date, 0);
                 squarePaint.setColor(count == 0 ? baseEmptyColor : shade(count, max));
                 int y = top + weekDay * cell;
                 canvas.drawRect(x, y, x + square, y + square, squarePaint);
