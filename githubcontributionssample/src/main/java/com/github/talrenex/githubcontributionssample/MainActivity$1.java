@@ -91,7 +91,7 @@ public class MainActivity$1 implements
      * instead of a parameter.
      */
     MainActivity$1(
-            Object[] args, InstantReloadException serializationCookie) {
+            Object[] args, InstantReloadException reloadException) {
         this.this$0 = reloadTarget(args, null);
     }
 

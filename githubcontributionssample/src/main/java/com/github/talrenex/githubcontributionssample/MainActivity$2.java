@@ -84,7 +84,7 @@ public class MainActivity$2 implements
      * Constructor used by the patch runtime. The outer activity comes from args.
      */
     MainActivity$2(
-            Object[] args, InstantReloadException serializationCookie) {
+            Object[] args, InstantReloadException reloadException) {
         this.this$0 = reloadTarget(args, null);
     }
 

@@ -82,7 +82,7 @@ public class MainActivity$3 implements
      * Runtime-side constructor that reads the outer activity from args.
      */
     MainActivity$3(
-            Object[] args, InstantReloadException serializationCookie) {
+            Object[] args, InstantReloadException reloadException) {
         this.this$0 = reloadTarget(args, null);
     }
 

@@ -81,7 +81,7 @@ public class MainActivity$4 implements
 	 * Runtime-side constructor that takes the outer activity from args.
 	 */
 	MainActivity$4(
-			Object[] args, InstantReloadException serializationCookie) {
+			Object[] args, InstantReloadException reloadException) {
 		this.this$0 = reloadTarget(args, null);
 	}
 

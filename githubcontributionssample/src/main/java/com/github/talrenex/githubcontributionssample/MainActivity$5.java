@@ -88,7 +88,7 @@ public class MainActivity$5 implements
 	 * Runtime-side constructor that reads the outer activity from args.
 	 */
 	MainActivity$5(
-			Object[] args, InstantReloadException serializationCookie) {
+			Object[] args, InstantReloadException reloadException) {
 		this.this$0 = reloadTarget(args, null);
 	}
 
