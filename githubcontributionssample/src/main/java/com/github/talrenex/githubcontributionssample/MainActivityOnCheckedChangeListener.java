@@ -16,12 +16,12 @@ public class MainActivityOnCheckedChangeListener implements CompoundButton.OnChe
         // mainActivity set.
         this.mainActivity = mainActivity;
         if (change != null) {
-            Object[] objArr = new Object[2];
+            Object[] args = new Object[2];
             // Element 0 is the array itself, so the init$args handler can write its result strings
             // into the same slots it reads from.
-            objArr[0] = objArr;
-            objArr[1] = mainActivity;
-            Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/github/talrenex/githubcontributionssample/MainActivity;)Ljava/lang/Object;", objArr);
+            args[0] = args;
+            args[1] = mainActivity;
+            Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/github/talrenex/githubcontributionssample/MainActivity;)Ljava/lang/Object;", args);
             // The first element of the returned array names the constructor to run; an unknown
             // name fails with InstantReloadException and no object gets built.
             checkInitTarget(initArgs);
@@ -38,8 +38,7 @@ public class MainActivityOnCheckedChangeListener implements CompoundButton.OnChe
         if (change != null) {
             // The receiver travels as element 0 and the boolean is boxed, since the dispatch only
             // takes an Object array.
-            Object[] objArr = {this, compoundButton, new Boolean(isChecked)};
-            change._access$dispatch("onCheckedChanged.(Landroid/widget/CompoundButton;Z)V", objArr);
+            change._access$dispatch("onCheckedChanged.(Landroid/widget/CompoundButton;Z)V", new Object[]{this, compoundButton, isChecked});
             // Returning here keeps the patched body and the original from both running for one
             // event.
             return;
@@ -50,62 +49,62 @@ public class MainActivityOnCheckedChangeListener implements CompoundButton.OnChe
     }
 
     // Accepts only constructor targets this class knows; anything else cannot be reloaded
-    private static void checkInitTarget(Object[] os) {
-        String s = (String) os[0];
+    private static void checkInitTarget(Object[] args) {
+        String methodName = (String) args[0];
         // The match is on hashCode alone, so two distinct names with the same hash would both be
         // accepted.
-        switch (s.hashCode()) {
+        switch (methodName.hashCode()) {
             case -1968665286:
                 break;
             case 1761687464:
                 break;
             default:
                 throw rethrow(new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                        s, Integer.valueOf(s.hashCode()),
+                        methodName, Integer.valueOf(methodName.hashCode()),
                         "com/github/talrenex/githubcontributionssample/MainActivity$6")));
         }
     }
 
     // Lets patched code call the superclass implementations of Object's methods
-    public static Object access$super(MainActivityOnCheckedChangeListener o, String s, Object... os) {
+    public static Object access$super(MainActivityOnCheckedChangeListener instance, String methodName, Object... args) {
         try {
             Object result;
             // Each case maps a method signature's hash to the Object method it reaches; any other
             // name fails with InstantReloadException, which is wrapped along with everything else.
-            switch (s.hashCode()) {
+            switch (methodName.hashCode()) {
                 case -2128160755:
-                    result = o.super$toString();
+                    result = instance.super$toString();
                     break;
                 case -1600833221:
-                    o.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
+                    instance.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
                     result = null;
                     break;
                 case -1554832987:
-                    o.super$finalize();
+                    instance.super$finalize();
                     result = null;
                     break;
                 case -1166127280:
-                    o.super$notify();
+                    instance.super$notify();
                     result = null;
                     break;
                 case -1021472056:
-                    o.super$wait(((Number) os[0]).longValue());
+                    instance.super$wait(((Number) args[0]).longValue());
                     result = null;
                     break;
                 case -712101345:
-                    o.super$notifyAll();
+                    instance.super$notifyAll();
                     result = null;
                     break;
                 case 201261558:
-                    result = o.super$getClass();
+                    result = instance.super$getClass();
                     break;
                 case 244142972:
-                    o.super$wait();
+                    instance.super$wait();
                     result = null;
                     break;
                 case 1403628309:
                     {
-                        int hashCode = o.super$hashCode();
+                        int hashCode = instance.super$hashCode();
                         // Primitive results are boxed because this method can only return an
                         // Object.
                         result = new Integer(hashCode);
@@ -113,32 +112,32 @@ public class MainActivityOnCheckedChangeListener implements CompoundButton.OnChe
                     }
                 case 1814730534:
                     {
-                        boolean equals = o.super$equals(os[0]);
+                        boolean equals = instance.super$equals(args[0]);
                         result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    result = o.super$clone();
+                    result = instance.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()),
+                            methodName, Integer.valueOf(methodName.hashCode()),
                             "com/github/talrenex/githubcontributionssample/MainActivity$6"));
             }
             return result;
-        } catch (Throwable t) {
+        } catch (Throwable thrown) {
             // Checked exceptions from wait, finalize or clone escape unchanged and are not
             // wrapped.
-            throw rethrow(t);
+            throw rethrow(thrown);
         }
     }
 
     // Throws any throwable without declaring it
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The cast is unchecked, so the original throwable is thrown as-is; the declared
         // RuntimeException return value never comes back.
-        throw (T) t;
+        throw (T) thrown;
     }
 
     private String super$toString() {
