@@ -83,11 +83,9 @@ public final class BuildConfig {
       Object[] args = new Object[1];
       args[0] = args;
       initFromArgs((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
-    } else {
     }
     if (change != null) {
       change._access$dispatch("init$body.(Lcom/github/talrenex/githubcontributionsview/BuildConfig;)V", new Object[]{this});
-      return;
     }
   }
 
@@ -97,8 +95,7 @@ public final class BuildConfig {
       case -2089716793: initInstant(); break;
       case -1968665286: break;
       default:
-        String string = String.format("String switch could not find '%s' with hashcode %s in %s", methodName, Integer.valueOf(methodName.hashCode()), "com/github/talrenex/githubcontributionsview/BuildConfig");
-        throw new InstantReloadException(string);
+        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", methodName, Integer.valueOf(methodName.hashCode()), "com/github/talrenex/githubcontributionsview/BuildConfig"));
     }
   }
 

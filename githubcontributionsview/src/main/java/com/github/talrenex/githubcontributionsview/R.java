@@ -85,11 +85,9 @@ public final class R {
         Object[] args = new Object[1];
         args[0] = args;
         initFromArgs((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
-      } else {
       }
       if (change != null) {
         change._access$dispatch("init$body.(Lcom/github/talrenex/githubcontributionsview/R$attr;)V", new Object[]{this});
-        return;
       }
     }
 
@@ -99,8 +97,7 @@ public final class R {
         case -1178707974: initInstant(); break;
         case -1968665286: break;
         default:
-          String string = String.format("String switch could not find '%s' with hashcode %s in %s", methodName, Integer.valueOf(methodName.hashCode()), "com/github/talrenex/githubcontributionsview/R$attr");
-          throw new InstantReloadException(string);
+          throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", methodName, Integer.valueOf(methodName.hashCode()), "com/github/talrenex/githubcontributionsview/R$attr"));
       }
     }
 
@@ -236,11 +233,9 @@ public final class R {
         Object[] args = new Object[1];
         args[0] = args;
         initFromArgs((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
-      } else {
       }
       if (change != null) {
         change._access$dispatch("init$body.(Lcom/github/talrenex/githubcontributionsview/R$styleable;)V", new Object[]{this});
-        return;
       }
     }
 
@@ -250,8 +245,7 @@ public final class R {
         case -1350938416: initInstant(); break;
         case -1968665286: break;
         default:
-          String string = String.format("String switch could not find '%s' with hashcode %s in %s", methodName, Integer.valueOf(methodName.hashCode()), "com/github/talrenex/githubcontributionsview/R$styleable");
-          throw new InstantReloadException(string);
+          throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", methodName, Integer.valueOf(methodName.hashCode()), "com/github/talrenex/githubcontributionsview/R$styleable"));
       }
     }
 
@@ -377,11 +371,9 @@ public final class R {
       Object[] args = new Object[1];
       args[0] = args;
       initFromArgs((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
-    } else {
     }
     if (change != null) {
       change._access$dispatch("init$body.(Lcom/github/talrenex/githubcontributionsview/R;)V", new Object[]{this});
-      return;
     }
   }
 
@@ -391,8 +383,7 @@ public final class R {
       case -1968665286: break;
       case -685370391: initInstant(); break;
       default:
-        String string = String.format("String switch could not find '%s' with hashcode %s in %s", methodName, Integer.valueOf(methodName.hashCode()), "com/github/talrenex/githubcontributionsview/R");
-        throw new InstantReloadException(string);
+        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", methodName, Integer.valueOf(methodName.hashCode()), "com/github/talrenex/githubcontributionsview/R"));
     }
   }
 
