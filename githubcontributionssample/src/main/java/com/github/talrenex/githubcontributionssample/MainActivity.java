@@ -26,11 +26,11 @@ public class MainActivity extends Activity {
         baseEmptyColorEditText = (EditText) findViewById(R.id.base_empty_color);
         lastWeeksEditText = (EditText) findViewById(R.id.last_weeks);
 
-        findViewById(R.id.load_button).setOnClickListener(new MainActivity$1(this));
-        findViewById(R.id.base_color_button).setOnClickListener(new MainActivity$2(this));
-        findViewById(R.id.background_base_color_button).setOnClickListener(new MainActivity$3(this));
-        findViewById(R.id.base_empty_color_button).setOnClickListener(new MainActivity$4(this));
-        findViewById(R.id.last_weeks_button).setOnClickListener(new MainActivity$5(this));
+        findViewById(R.id.load_button).setOnClickListener(new MainActivityLoadUserNameListener(this));
+        findViewById(R.id.base_color_button).setOnClickListener(new MainActivityBaseColorListener(this));
+        findViewById(R.id.background_base_color_button).setOnClickListener(new MainActivityBackgroundBaseColorListener(this));
+        findViewById(R.id.base_empty_color_button).setOnClickListener(new MainActivityBaseEmptyColorListener(this));
+        findViewById(R.id.last_weeks_button).setOnClickListener(new MainActivityLastWeeksListener(this));
         ((CheckBox) findViewById(R.id.display_month))
                 .setOnCheckedChangeListener(new MainActivityOnCheckedChangeListener(this));
     }

@@ -6,26 +6,26 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * Listener that parses a week count and forwards it, with the usual patch hook.
+ * Listener that forwards the empty-cell color text, with the usual patch hook.
  */
-public class MainActivity$5 implements
+public class MainActivityBaseEmptyColorListener implements
 		View.OnClickListener {
 	public final MainActivity this$0;
 
 	public static transient
 			volatile IncrementalChange $change;
 
-	public MainActivity$5(
+	public MainActivityBaseEmptyColorListener(
 			MainActivity this$0) {
 
-		// Read once so the call stays on one path.
-		final IncrementalChange $change = MainActivity$5.$change;
+		// One read of $change per call keeps the path consistent.
+		final IncrementalChange $change = MainActivityBaseEmptyColorListener.$change;
 
 		MainActivity outer = this$0;
 
 		if ($change != null) {
 
-			// The self-referencing slot 0 lets the patch hand back new arguments. Slot 1 is the
+			// Slot 0 is the array itself so the patch can rewrite the arguments. Slot 1 is the
 			// outer activity.
 			Object[] currentMethodParams = new Object[2];
 			currentMethodParams[0] = currentMethodParams;
@@ -37,20 +37,20 @@ public class MainActivity$5 implements
 					+ "Lcom/github/talrenex/githubcontributionssample/MainActivity;)Ljava/lang/Object;",
 					currentMethodParams);
 
-			// Picks up an outer reference the patch may have replaced.
+			// Re-reads a possibly replaced outer reference.
 			this$0 = (MainActivity) currentMethodParams[1];
 			outer = reloadTarget(constructorArgs, this$0);
 
 		}
 
-		// Set before init$body so the patched body sees it.
+		// Assigned before the patched body runs.
 		this.this$0 = outer;
 
 		if ($change != null) {
 
 			Object[] currentMethodParams = new Object[]{this,this$0};
 
-			$change._access$dispatch("init$body.(Lcom/github/talrenex/githubcontributionssample/MainActivity$5;Lcom/github/talrenex/githubcontributionssample/MainActivity;)V",
+			$change._access$dispatch("init$body.(Lcom/github/talrenex/githubcontributionssample/MainActivity$4;Lcom/github/talrenex/githubcontributionssample/MainActivity;)V",
 					currentMethodParams);
 
 		}
@@ -60,9 +60,9 @@ public class MainActivity$5 implements
 	public void onClick(
 			View v) {
 
-		final IncrementalChange $change = MainActivity$5.$change;
+		final IncrementalChange $change = MainActivityBaseEmptyColorListener.$change;
 
-		// A patch replaces the parsing and forwarding below.
+		// With a patch present, the body below is skipped.
 		if ($change != null) {
 
 			Object[] currentMethodParams = new Object[]{this,v};
@@ -72,51 +72,44 @@ public class MainActivity$5 implements
 							currentMethodParams);
 
 		} else {
-			// Empty or non-numeric text, or a value outside int range, changes nothing. A leading
-			// sign is accepted, so "-3" parses to -3.
-			int lastWeeks;
-			try {
-				lastWeeks = Integer.parseInt(MainActivity.access$500(this.this$0).getText().toString());
-			} catch (NumberFormatException e) {
-				return;
-			}
-			MainActivity.access$100(this.this$0).setLastWeeks(lastWeeks);
+			// Text goes through unchecked. An empty field yields an empty string.
+			MainActivity.access$100(this.this$0).setBaseEmptyColor(MainActivity.access$400(this.this$0).getText().toString());
 		}
 	}
 
 	/**
-	 * Runtime-side constructor that reads the outer activity from args.
+	 * Runtime-side constructor that takes the outer activity from args.
 	 */
-	MainActivity$5(
+	MainActivityBaseEmptyColorListener(
 			Object[] args, InstantReloadException reloadException) {
 		this.this$0 = reloadTarget(args, null);
 	}
 
 	// Resolves the outer instance for the constructor chosen by a hot-swapped patch
 	private static MainActivity reloadTarget(Object[] args, MainActivity current) {
-		// A non-String first element fails the cast, and a null name fails on hashCode().
+		// args[0] must be a non-null String.
 		String method = (String) args[0];
 		switch (method.hashCode()) {
-			case -1968665286:
-				return current;
-			case 2008000551:
+			case -2040653658:
 				return (MainActivity) args[1];
-			// Unknown names are rethrown unchecked.
+			case -1968665286:
+				// Null when reached from the args constructor.
+				return current;
 			default:
 				throw rethrow$(new InstantReloadException(String
 						.format(
 								"String switch could not find '%s' with hashcode %s in %s",
 								method
 								, Integer.valueOf(method.hashCode()),
-								"com/github/talrenex/githubcontributionssample/MainActivity$5"
+								"com/github/talrenex/githubcontributionssample/MainActivity$4"
 						)));
 		}
 	}
 
 	/**
-	 * Calls Object's implementations by the hash of the name. Primitive results are boxed.
+	 * Reaches Object's implementations by the hash of the name. Void calls give null.
 	 */
-	public static Object access$super(MainActivity$5 instance, String method, Object... args) {
+	public static Object access$super(MainActivityBaseEmptyColorListener instance, String method, Object... args) {
 		try {
 			Object result;
 			switch (method.hashCode()) {
@@ -169,7 +162,7 @@ public class MainActivity$5 implements
 									"String switch could not find '%s' with hashcode %s in %s",
 									method
 									, Integer.valueOf(method.hashCode()),
-									"com/github/talrenex/githubcontributionssample/MainActivity$5"
+									"com/github/talrenex/githubcontributionssample/MainActivity$4"
 							));
 			}
 			return result;
@@ -179,7 +172,7 @@ public class MainActivity$5 implements
 	}
 
 	/**
-	 * Sneaky rethrow: the cast lets checked throwables escape undeclared.
+	 * Unchecked cast allows rethrowing checked throwables without a throws clause.
 	 */
 	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
 		throw (T) thrown;

@@ -6,53 +6,52 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * Same hook layout as the other listeners. This one forwards the base color text.
+ * Listener that forwards the background base color text, with the same patch hook as its siblings.
  */
-public class MainActivity$2 implements
+public class MainActivityBackgroundBaseColorListener implements
         View.OnClickListener {
     public final MainActivity this$0;
 
     public static transient
             volatile IncrementalChange $change;
 
-    public MainActivity$2(
+    public MainActivityBackgroundBaseColorListener(
             MainActivity this$0) {
 
-        // Read once into a local, so a patch installed during the call cannot mix paths.
-        final IncrementalChange $change = MainActivity$2.$change;
+        // A single read keeps the whole call on one path even if a patch arrives concurrently.
+        final IncrementalChange $change = MainActivityBackgroundBaseColorListener.$change;
 
         MainActivity outer = this$0;
 
         if ($change != null) {
 
-            // Slot 0 refers to the array itself, so the patch can overwrite the arguments in
-            // place. Slot 1 carries the outer activity.
+            // The self-reference in slot 0 lets the patch return new arguments through the same
+            // array.
             Object[] currentMethodParams = new Object[2];
             currentMethodParams[0] = currentMethodParams;
             currentMethodParams[1] = this$0;
 
-            // The first element of the returned array names the constructor, which reloadTarget
-            // resolves.
+            // The result's first element selects the constructor through reloadTarget.
             Object[] constructorArgs = (Object[]) $change
                     ._access$dispatch
             ("init$args.([Ljava/lang/Object;"
                             + "Lcom/github/talrenex/githubcontributionssample/MainActivity;)Ljava/lang/Object;",
                     currentMethodParams);
 
-            // Picks up an outer reference the patch may have replaced.
+            // Takes back any outer reference the patch replaced.
             this$0 = (MainActivity) currentMethodParams[1];
             outer = reloadTarget(constructorArgs, this$0);
 
         }
 
-        // Must precede init$body so the patched body sees the final field set.
+        // Set before init$body so the patched body observes it.
         this.this$0 = outer;
 
         if ($change != null) {
 
             Object[] currentMethodParams = new Object[]{this,this$0};
 
-            $change._access$dispatch("init$body.(Lcom/github/talrenex/githubcontributionssample/MainActivity$2;Lcom/github/talrenex/githubcontributionssample/MainActivity;)V",
+            $change._access$dispatch("init$body.(Lcom/github/talrenex/githubcontributionssample/MainActivity$3;Lcom/github/talrenex/githubcontributionssample/MainActivity;)V",
                     currentMethodParams);
 
         }
@@ -62,9 +61,9 @@ public class MainActivity$2 implements
     public void onClick(
             View v) {
 
-        final IncrementalChange $change = MainActivity$2.$change;
+        final IncrementalChange $change = MainActivityBackgroundBaseColorListener.$change;
 
-        // When patched, the original click body does not run.
+        // A patch fully replaces the click handling below.
         if ($change != null) {
 
             Object[] currentMethodParams = new Object[]{this,v};
@@ -74,47 +73,46 @@ public class MainActivity$2 implements
                             currentMethodParams);
 
         } else {
-            // Passes the raw field text as the base color with no validation here. An empty field
-            // yields an empty string.
-            MainActivity.access$100(this.this$0).setBaseColor(MainActivity.access$200(this.this$0).getText().toString());
+            // Forwards the field text unchanged. An empty field gives an empty string.
+            MainActivity.access$100(this.this$0).setBackgroundBaseColor(MainActivity.access$300(this.this$0).getText().toString());
         }
     }
 
     /**
-     * Constructor used by the patch runtime. The outer activity comes from args.
+     * Runtime-side constructor that reads the outer activity from args.
      */
-    MainActivity$2(
+    MainActivityBackgroundBaseColorListener(
             Object[] args, InstantReloadException reloadException) {
         this.this$0 = reloadTarget(args, null);
     }
 
     // Resolves the outer instance for the constructor chosen by a hot-swapped patch
     private static MainActivity reloadTarget(Object[] args, MainActivity current) {
-        // A non-String first element fails the cast. A null name fails on hashCode().
+        // Requires a String at args[0]. A null name fails on hashCode().
         String method = (String) args[0];
         switch (method.hashCode()) {
-            // Returns the caller's reference, which is null from the args constructor.
+            // Keeps the passed reference, which is null on the args path.
             case -1968665286:
                 return current;
-            case -1548027484:
+            case -1794340571:
                 return (MainActivity) args[1];
-            // Unknown names surface as an unchecked InstantReloadException.
+            // Unknown names are rethrown unchecked.
             default:
                 throw rethrow$(new InstantReloadException(String
                         .format(
                                 "String switch could not find '%s' with hashcode %s in %s",
                                 method
                                 , Integer.valueOf(method.hashCode()),
-                                "com/github/talrenex/githubcontributionssample/MainActivity$2"
+                                "com/github/talrenex/githubcontributionssample/MainActivity$3"
                         )));
         }
     }
 
     /**
-     * Dispatches to Object's implementations by the hash of the name string. Void calls yield
-     * null, and primitives are boxed.
+     * Invokes Object's methods on this instance, selected by the hash of the name. Void calls
+     * return null.
      */
-    public static Object access$super(MainActivity$2 instance, String method, Object... args) {
+    public static Object access$super(MainActivityBackgroundBaseColorListener instance, String method, Object... args) {
         try {
             Object result;
             switch (method.hashCode()) {
@@ -122,7 +120,7 @@ public class MainActivity$2 implements
                     result = instance.super$toString();
                     break;
                 case -1600833221:
-                    // Both args must be Numbers. They are narrowed to long and int.
+                    // Numeric args are narrowed to long and int.
                     instance.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
                     result = null;
                     break;
@@ -168,7 +166,7 @@ public class MainActivity$2 implements
                                     "String switch could not find '%s' with hashcode %s in %s",
                                     method
                                     , Integer.valueOf(method.hashCode()),
-                                    "com/github/talrenex/githubcontributionssample/MainActivity$2"
+                                    "com/github/talrenex/githubcontributionssample/MainActivity$3"
                             ));
             }
             return result;
@@ -178,8 +176,7 @@ public class MainActivity$2 implements
     }
 
     /**
-     * The unchecked cast sneaks checked throwables past the compiler. Callers write "throw
-     * rethrow$(...)".
+     * Generic cast lets checked throwables escape undeclared.
      */
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;

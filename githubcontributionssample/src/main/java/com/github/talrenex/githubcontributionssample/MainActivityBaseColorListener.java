@@ -6,52 +6,53 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * Listener that forwards the background base color text, with the same patch hook as its siblings.
+ * Same hook layout as the other listeners. This one forwards the base color text.
  */
-public class MainActivity$3 implements
+public class MainActivityBaseColorListener implements
         View.OnClickListener {
     public final MainActivity this$0;
 
     public static transient
             volatile IncrementalChange $change;
 
-    public MainActivity$3(
+    public MainActivityBaseColorListener(
             MainActivity this$0) {
 
-        // A single read keeps the whole call on one path even if a patch arrives concurrently.
-        final IncrementalChange $change = MainActivity$3.$change;
+        // Read once into a local, so a patch installed during the call cannot mix paths.
+        final IncrementalChange $change = MainActivityBaseColorListener.$change;
 
         MainActivity outer = this$0;
 
         if ($change != null) {
 
-            // The self-reference in slot 0 lets the patch return new arguments through the same
-            // array.
+            // Slot 0 refers to the array itself, so the patch can overwrite the arguments in
+            // place. Slot 1 carries the outer activity.
             Object[] currentMethodParams = new Object[2];
             currentMethodParams[0] = currentMethodParams;
             currentMethodParams[1] = this$0;
 
-            // The result's first element selects the constructor through reloadTarget.
+            // The first element of the returned array names the constructor, which reloadTarget
+            // resolves.
             Object[] constructorArgs = (Object[]) $change
                     ._access$dispatch
             ("init$args.([Ljava/lang/Object;"
                             + "Lcom/github/talrenex/githubcontributionssample/MainActivity;)Ljava/lang/Object;",
                     currentMethodParams);
 
-            // Takes back any outer reference the patch replaced.
+            // Picks up an outer reference the patch may have replaced.
             this$0 = (MainActivity) currentMethodParams[1];
             outer = reloadTarget(constructorArgs, this$0);
 
         }
 
-        // Set before init$body so the patched body observes it.
+        // Must precede init$body so the patched body sees the final field set.
         this.this$0 = outer;
 
         if ($change != null) {
 
             Object[] currentMethodParams = new Object[]{this,this$0};
 
-            $change._access$dispatch("init$body.(Lcom/github/talrenex/githubcontributionssample/MainActivity$3;Lcom/github/talrenex/githubcontributionssample/MainActivity;)V",
+            $change._access$dispatch("init$body.(Lcom/github/talrenex/githubcontributionssample/MainActivity$2;Lcom/github/talrenex/githubcontributionssample/MainActivity;)V",
                     currentMethodParams);
 
         }
@@ -61,9 +62,9 @@ public class MainActivity$3 implements
     public void onClick(
             View v) {
 
-        final IncrementalChange $change = MainActivity$3.$change;
+        final IncrementalChange $change = MainActivityBaseColorListener.$change;
 
-        // A patch fully replaces the click handling below.
+        // When patched, the original click body does not run.
         if ($change != null) {
 
             Object[] currentMethodParams = new Object[]{this,v};
@@ -73,46 +74,47 @@ public class MainActivity$3 implements
                             currentMethodParams);
 
         } else {
-            // Forwards the field text unchanged. An empty field gives an empty string.
-            MainActivity.access$100(this.this$0).setBackgroundBaseColor(MainActivity.access$300(this.this$0).getText().toString());
+            // Passes the raw field text as the base color with no validation here. An empty field
+            // yields an empty string.
+            MainActivity.access$100(this.this$0).setBaseColor(MainActivity.access$200(this.this$0).getText().toString());
         }
     }
 
     /**
-     * Runtime-side constructor that reads the outer activity from args.
+     * Constructor used by the patch runtime. The outer activity comes from args.
      */
-    MainActivity$3(
+    MainActivityBaseColorListener(
             Object[] args, InstantReloadException reloadException) {
         this.this$0 = reloadTarget(args, null);
     }
 
     // Resolves the outer instance for the constructor chosen by a hot-swapped patch
     private static MainActivity reloadTarget(Object[] args, MainActivity current) {
-        // Requires a String at args[0]. A null name fails on hashCode().
+        // A non-String first element fails the cast. A null name fails on hashCode().
         String method = (String) args[0];
         switch (method.hashCode()) {
-            // Keeps the passed reference, which is null on the args path.
+            // Returns the caller's reference, which is null from the args constructor.
             case -1968665286:
                 return current;
-            case -1794340571:
+            case -1548027484:
                 return (MainActivity) args[1];
-            // Unknown names are rethrown unchecked.
+            // Unknown names surface as an unchecked InstantReloadException.
             default:
                 throw rethrow$(new InstantReloadException(String
                         .format(
                                 "String switch could not find '%s' with hashcode %s in %s",
                                 method
                                 , Integer.valueOf(method.hashCode()),
-                                "com/github/talrenex/githubcontributionssample/MainActivity$3"
+                                "com/github/talrenex/githubcontributionssample/MainActivity$2"
                         )));
         }
     }
 
     /**
-     * Invokes Object's methods on this instance, selected by the hash of the name. Void calls
-     * return null.
+     * Dispatches to Object's implementations by the hash of the name string. Void calls yield
+     * null, and primitives are boxed.
      */
-    public static Object access$super(MainActivity$3 instance, String method, Object... args) {
+    public static Object access$super(MainActivityBaseColorListener instance, String method, Object... args) {
         try {
             Object result;
             switch (method.hashCode()) {
@@ -120,7 +122,7 @@ public class MainActivity$3 implements
                     result = instance.super$toString();
                     break;
                 case -1600833221:
-                    // Numeric args are narrowed to long and int.
+                    // Both args must be Numbers. They are narrowed to long and int.
                     instance.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
                     result = null;
                     break;
@@ -166,7 +168,7 @@ public class MainActivity$3 implements
                                     "String switch could not find '%s' with hashcode %s in %s",
                                     method
                                     , Integer.valueOf(method.hashCode()),
-                                    "com/github/talrenex/githubcontributionssample/MainActivity$3"
+                                    "com/github/talrenex/githubcontributionssample/MainActivity$2"
                             ));
             }
             return result;
@@ -176,7 +178,8 @@ public class MainActivity$3 implements
     }
 
     /**
-     * Generic cast lets checked throwables escape undeclared.
+     * The unchecked cast sneaks checked throwables past the compiler. Callers write "throw
+     * rethrow$(...)".
      */
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;

@@ -9,7 +9,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
  * Click listener whose every entry point first checks the static $change hook, so a hot-swapped
  * patch can replace the constructor and onClick at runtime.
  */
-public class MainActivity$1 implements
+public class MainActivityLoadUserNameListener implements
         View.OnClickListener {
     public final MainActivity this$0;
 
@@ -20,10 +20,10 @@ public class MainActivity$1 implements
     public static transient
             volatile IncrementalChange $change;
 
-    public MainActivity$1(
+    public MainActivityLoadUserNameListener(
             MainActivity this$0) {
 
-        final IncrementalChange $change = MainActivity$1.$change;
+        final IncrementalChange $change = MainActivityLoadUserNameListener.$change;
 
         MainActivity outer = this$0;
 
@@ -67,7 +67,7 @@ public class MainActivity$1 implements
     public void onClick(
             View v) {
 
-        final IncrementalChange $change = MainActivity$1.$change;
+        final IncrementalChange $change = MainActivityLoadUserNameListener.$change;
 
         // With a patch installed the original body is skipped entirely, and the patch receives
         // this instance and the clicked view.
@@ -90,7 +90,7 @@ public class MainActivity$1 implements
      * Constructor used by the patch runtime. It takes the outer activity from the args array
      * instead of a parameter.
      */
-    MainActivity$1(
+    MainActivityLoadUserNameListener(
             Object[] args, InstantReloadException reloadException) {
         this.this$0 = reloadTarget(args, null);
     }
@@ -124,7 +124,7 @@ public class MainActivity$1 implements
      * Lets a patch call Object's own implementations on this instance. The method is chosen by the
      * hash of the name string. Each void call returns null, and primitive results are boxed.
      */
-    public static Object access$super(MainActivity$1 instance, String method, Object... args) {
+    public static Object access$super(MainActivityLoadUserNameListener instance, String method, Object... args) {
         try {
             Object result;
             switch (method.hashCode()) {

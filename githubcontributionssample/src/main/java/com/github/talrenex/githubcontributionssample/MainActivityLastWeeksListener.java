@@ -6,26 +6,26 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * Listener that forwards the empty-cell color text, with the usual patch hook.
+ * Listener that parses a week count and forwards it, with the usual patch hook.
  */
-public class MainActivity$4 implements
+public class MainActivityLastWeeksListener implements
 		View.OnClickListener {
 	public final MainActivity this$0;
 
 	public static transient
 			volatile IncrementalChange $change;
 
-	public MainActivity$4(
+	public MainActivityLastWeeksListener(
 			MainActivity this$0) {
 
-		// One read of $change per call keeps the path consistent.
-		final IncrementalChange $change = MainActivity$4.$change;
+		// Read once so the call stays on one path.
+		final IncrementalChange $change = MainActivityLastWeeksListener.$change;
 
 		MainActivity outer = this$0;
 
 		if ($change != null) {
 
-			// Slot 0 is the array itself so the patch can rewrite the arguments. Slot 1 is the
+			// The self-referencing slot 0 lets the patch hand back new arguments. Slot 1 is the
 			// outer activity.
 			Object[] currentMethodParams = new Object[2];
 			currentMethodParams[0] = currentMethodParams;
@@ -37,20 +37,20 @@ public class MainActivity$4 implements
 					+ "Lcom/github/talrenex/githubcontributionssample/MainActivity;)Ljava/lang/Object;",
 					currentMethodParams);
 
-			// Re-reads a possibly replaced outer reference.
+			// Picks up an outer reference the patch may have replaced.
 			this$0 = (MainActivity) currentMethodParams[1];
 			outer = reloadTarget(constructorArgs, this$0);
 
 		}
 
-		// Assigned before the patched body runs.
+		// Set before init$body so the patched body sees it.
 		this.this$0 = outer;
 
 		if ($change != null) {
 
 			Object[] currentMethodParams = new Object[]{this,this$0};
 
-			$change._access$dispatch("init$body.(Lcom/github/talrenex/githubcontributionssample/MainActivity$4;Lcom/github/talrenex/githubcontributionssample/MainActivity;)V",
+			$change._access$dispatch("init$body.(Lcom/github/talrenex/githubcontributionssample/MainActivity$5;Lcom/github/talrenex/githubcontributionssample/MainActivity;)V",
 					currentMethodParams);
 
 		}
@@ -60,9 +60,9 @@ public class MainActivity$4 implements
 	public void onClick(
 			View v) {
 
-		final IncrementalChange $change = MainActivity$4.$change;
+		final IncrementalChange $change = MainActivityLastWeeksListener.$change;
 
-		// With a patch present, the body below is skipped.
+		// A patch replaces the parsing and forwarding below.
 		if ($change != null) {
 
 			Object[] currentMethodParams = new Object[]{this,v};
@@ -72,44 +72,51 @@ public class MainActivity$4 implements
 							currentMethodParams);
 
 		} else {
-			// Text goes through unchecked. An empty field yields an empty string.
-			MainActivity.access$100(this.this$0).setBaseEmptyColor(MainActivity.access$400(this.this$0).getText().toString());
+			// Empty or non-numeric text, or a value outside int range, changes nothing. A leading
+			// sign is accepted, so "-3" parses to -3.
+			int lastWeeks;
+			try {
+				lastWeeks = Integer.parseInt(MainActivity.access$500(this.this$0).getText().toString());
+			} catch (NumberFormatException e) {
+				return;
+			}
+			MainActivity.access$100(this.this$0).setLastWeeks(lastWeeks);
 		}
 	}
 
 	/**
-	 * Runtime-side constructor that takes the outer activity from args.
+	 * Runtime-side constructor that reads the outer activity from args.
 	 */
-	MainActivity$4(
+	MainActivityLastWeeksListener(
 			Object[] args, InstantReloadException reloadException) {
 		this.this$0 = reloadTarget(args, null);
 	}
 
 	// Resolves the outer instance for the constructor chosen by a hot-swapped patch
 	private static MainActivity reloadTarget(Object[] args, MainActivity current) {
-		// args[0] must be a non-null String.
+		// A non-String first element fails the cast, and a null name fails on hashCode().
 		String method = (String) args[0];
 		switch (method.hashCode()) {
-			case -2040653658:
-				return (MainActivity) args[1];
 			case -1968665286:
-				// Null when reached from the args constructor.
 				return current;
+			case 2008000551:
+				return (MainActivity) args[1];
+			// Unknown names are rethrown unchecked.
 			default:
 				throw rethrow$(new InstantReloadException(String
 						.format(
 								"String switch could not find '%s' with hashcode %s in %s",
 								method
 								, Integer.valueOf(method.hashCode()),
-								"com/github/talrenex/githubcontributionssample/MainActivity$4"
+								"com/github/talrenex/githubcontributionssample/MainActivity$5"
 						)));
 		}
 	}
 
 	/**
-	 * Reaches Object's implementations by the hash of the name. Void calls give null.
+	 * Calls Object's implementations by the hash of the name. Primitive results are boxed.
 	 */
-	public static Object access$super(MainActivity$4 instance, String method, Object... args) {
+	public static Object access$super(MainActivityLastWeeksListener instance, String method, Object... args) {
 		try {
 			Object result;
 			switch (method.hashCode()) {
@@ -162,7 +169,7 @@ public class MainActivity$4 implements
 									"String switch could not find '%s' with hashcode %s in %s",
 									method
 									, Integer.valueOf(method.hashCode()),
-									"com/github/talrenex/githubcontributionssample/MainActivity$4"
+									"com/github/talrenex/githubcontributionssample/MainActivity$5"
 							));
 			}
 			return result;
@@ -172,7 +179,7 @@ public class MainActivity$4 implements
 	}
 
 	/**
-	 * Unchecked cast allows rethrowing checked throwables without a throws clause.
+	 * Sneaky rethrow: the cast lets checked throwables escape undeclared.
 	 */
 	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
 		throw (T) thrown;
