@@ -10,18 +10,18 @@ import com.android.tools.fd.runtime.InstantReloadException;
  */
 public class MainActivityBackgroundBaseColorListener implements
         View.OnClickListener {
-    public final MainActivity this$0;
+    public final MainActivity mainActivity;
 
     public static transient
             volatile IncrementalChange $change;
 
     public MainActivityBackgroundBaseColorListener(
-            MainActivity this$0) {
+            MainActivity mainActivity) {
 
         // A single read keeps the whole call on one path even if a patch arrives concurrently.
         final IncrementalChange $change = MainActivityBackgroundBaseColorListener.$change;
 
-        MainActivity outer = this$0;
+        MainActivity outer = mainActivity;
 
         if ($change != null) {
 
@@ -29,7 +29,7 @@ public class MainActivityBackgroundBaseColorListener implements
             // array.
             Object[] currentMethodParams = new Object[2];
             currentMethodParams[0] = currentMethodParams;
-            currentMethodParams[1] = this$0;
+            currentMethodParams[1] = mainActivity;
 
             // The result's first element selects the constructor through reloadTarget.
             Object[] constructorArgs = (Object[]) $change
@@ -39,17 +39,17 @@ public class MainActivityBackgroundBaseColorListener implements
                     currentMethodParams);
 
             // Takes back any outer reference the patch replaced.
-            this$0 = (MainActivity) currentMethodParams[1];
-            outer = reloadTarget(constructorArgs, this$0);
+            mainActivity = (MainActivity) currentMethodParams[1];
+            outer = reloadTarget(constructorArgs, mainActivity);
 
         }
 
         // Set before init$body so the patched body observes it.
-        this.this$0 = outer;
+        this.mainActivity = outer;
 
         if ($change != null) {
 
-            Object[] currentMethodParams = new Object[]{this,this$0};
+            Object[] currentMethodParams = new Object[]{this,mainActivity};
 
             $change._access$dispatch("init$body.(Lcom/github/talrenex/githubcontributionssample/MainActivity$3;Lcom/github/talrenex/githubcontributionssample/MainActivity;)V",
                     currentMethodParams);
@@ -74,7 +74,7 @@ public class MainActivityBackgroundBaseColorListener implements
 
         } else {
             // Forwards the field text unchanged. An empty field gives an empty string.
-            MainActivity.access$100(this.this$0).setBackgroundBaseColor(MainActivity.access$300(this.this$0).getText().toString());
+            MainActivity.access$100(this.mainActivity).setBackgroundBaseColor(MainActivity.access$300(this.mainActivity).getText().toString());
         }
     }
 
@@ -83,7 +83,7 @@ public class MainActivityBackgroundBaseColorListener implements
      */
     MainActivityBackgroundBaseColorListener(
             Object[] args, InstantReloadException reloadException) {
-        this.this$0 = reloadTarget(args, null);
+        this.mainActivity = reloadTarget(args, null);
     }
 
     // Resolves the outer instance for the constructor chosen by a hot-swapped patch

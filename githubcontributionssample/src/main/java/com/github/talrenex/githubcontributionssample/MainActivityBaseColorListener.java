@@ -10,18 +10,18 @@ import com.android.tools.fd.runtime.InstantReloadException;
  */
 public class MainActivityBaseColorListener implements
         View.OnClickListener {
-    public final MainActivity this$0;
+    public final MainActivity mainActivity;
 
     public static transient
             volatile IncrementalChange $change;
 
     public MainActivityBaseColorListener(
-            MainActivity this$0) {
+            MainActivity mainActivity) {
 
         // Read once into a local, so a patch installed during the call cannot mix paths.
         final IncrementalChange $change = MainActivityBaseColorListener.$change;
 
-        MainActivity outer = this$0;
+        MainActivity outer = mainActivity;
 
         if ($change != null) {
 
@@ -29,7 +29,7 @@ public class MainActivityBaseColorListener implements
             // place. Slot 1 carries the outer activity.
             Object[] currentMethodParams = new Object[2];
             currentMethodParams[0] = currentMethodParams;
-            currentMethodParams[1] = this$0;
+            currentMethodParams[1] = mainActivity;
 
             // The first element of the returned array names the constructor, which reloadTarget
             // resolves.
@@ -40,17 +40,17 @@ public class MainActivityBaseColorListener implements
                     currentMethodParams);
 
             // Picks up an outer reference the patch may have replaced.
-            this$0 = (MainActivity) currentMethodParams[1];
-            outer = reloadTarget(constructorArgs, this$0);
+            mainActivity = (MainActivity) currentMethodParams[1];
+            outer = reloadTarget(constructorArgs, mainActivity);
 
         }
 
         // Must precede init$body so the patched body sees the final field set.
-        this.this$0 = outer;
+        this.mainActivity = outer;
 
         if ($change != null) {
 
-            Object[] currentMethodParams = new Object[]{this,this$0};
+            Object[] currentMethodParams = new Object[]{this,mainActivity};
 
             $change._access$dispatch("init$body.(Lcom/github/talrenex/githubcontributionssample/MainActivity$2;Lcom/github/talrenex/githubcontributionssample/MainActivity;)V",
                     currentMethodParams);
@@ -76,7 +76,7 @@ public class MainActivityBaseColorListener implements
         } else {
             // Passes the raw field text as the base color with no validation here. An empty field
             // yields an empty string.
-            MainActivity.access$100(this.this$0).setBaseColor(MainActivity.access$200(this.this$0).getText().toString());
+            MainActivity.access$100(this.mainActivity).setBaseColor(MainActivity.access$200(this.mainActivity).getText().toString());
         }
     }
 
@@ -85,7 +85,7 @@ public class MainActivityBaseColorListener implements
      */
     MainActivityBaseColorListener(
             Object[] args, InstantReloadException reloadException) {
-        this.this$0 = reloadTarget(args, null);
+        this.mainActivity = reloadTarget(args, null);
     }
 
     // Resolves the outer instance for the constructor chosen by a hot-swapped patch

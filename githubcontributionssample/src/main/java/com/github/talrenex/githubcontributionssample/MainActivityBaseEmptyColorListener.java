@@ -10,18 +10,18 @@ import com.android.tools.fd.runtime.InstantReloadException;
  */
 public class MainActivityBaseEmptyColorListener implements
 		View.OnClickListener {
-	public final MainActivity this$0;
+	public final MainActivity mainActivity;
 
 	public static transient
 			volatile IncrementalChange $change;
 
 	public MainActivityBaseEmptyColorListener(
-			MainActivity this$0) {
+			MainActivity mainActivity) {
 
 		// One read of $change per call keeps the path consistent.
 		final IncrementalChange $change = MainActivityBaseEmptyColorListener.$change;
 
-		MainActivity outer = this$0;
+		MainActivity outer = mainActivity;
 
 		if ($change != null) {
 
@@ -29,7 +29,7 @@ public class MainActivityBaseEmptyColorListener implements
 			// outer activity.
 			Object[] currentMethodParams = new Object[2];
 			currentMethodParams[0] = currentMethodParams;
-			currentMethodParams[1] = this$0;
+			currentMethodParams[1] = mainActivity;
 
 			Object[] constructorArgs = (Object[]) $change
 					._access$dispatch
@@ -38,17 +38,17 @@ public class MainActivityBaseEmptyColorListener implements
 					currentMethodParams);
 
 			// Re-reads a possibly replaced outer reference.
-			this$0 = (MainActivity) currentMethodParams[1];
-			outer = reloadTarget(constructorArgs, this$0);
+			mainActivity = (MainActivity) currentMethodParams[1];
+			outer = reloadTarget(constructorArgs, mainActivity);
 
 		}
 
 		// Assigned before the patched body runs.
-		this.this$0 = outer;
+		this.mainActivity = outer;
 
 		if ($change != null) {
 
-			Object[] currentMethodParams = new Object[]{this,this$0};
+			Object[] currentMethodParams = new Object[]{this,mainActivity};
 
 			$change._access$dispatch("init$body.(Lcom/github/talrenex/githubcontributionssample/MainActivity$4;Lcom/github/talrenex/githubcontributionssample/MainActivity;)V",
 					currentMethodParams);
@@ -73,7 +73,7 @@ public class MainActivityBaseEmptyColorListener implements
 
 		} else {
 			// Text goes through unchecked. An empty field yields an empty string.
-			MainActivity.access$100(this.this$0).setBaseEmptyColor(MainActivity.access$400(this.this$0).getText().toString());
+			MainActivity.access$100(this.mainActivity).setBaseEmptyColor(MainActivity.access$400(this.mainActivity).getText().toString());
 		}
 	}
 
@@ -82,7 +82,7 @@ public class MainActivityBaseEmptyColorListener implements
 	 */
 	MainActivityBaseEmptyColorListener(
 			Object[] args, InstantReloadException reloadException) {
-		this.this$0 = reloadTarget(args, null);
+		this.mainActivity = reloadTarget(args, null);
 	}
 
 	// Resolves the outer instance for the constructor chosen by a hot-swapped patch

@@ -10,18 +10,18 @@ import com.android.tools.fd.runtime.InstantReloadException;
  */
 public class MainActivityLastWeeksListener implements
 		View.OnClickListener {
-	public final MainActivity this$0;
+	public final MainActivity mainActivity;
 
 	public static transient
 			volatile IncrementalChange $change;
 
 	public MainActivityLastWeeksListener(
-			MainActivity this$0) {
+			MainActivity mainActivity) {
 
 		// Read once so the call stays on one path.
 		final IncrementalChange $change = MainActivityLastWeeksListener.$change;
 
-		MainActivity outer = this$0;
+		MainActivity outer = mainActivity;
 
 		if ($change != null) {
 
@@ -29,7 +29,7 @@ public class MainActivityLastWeeksListener implements
 			// outer activity.
 			Object[] currentMethodParams = new Object[2];
 			currentMethodParams[0] = currentMethodParams;
-			currentMethodParams[1] = this$0;
+			currentMethodParams[1] = mainActivity;
 
 			Object[] constructorArgs = (Object[]) $change
 					._access$dispatch
@@ -38,17 +38,17 @@ public class MainActivityLastWeeksListener implements
 					currentMethodParams);
 
 			// Picks up an outer reference the patch may have replaced.
-			this$0 = (MainActivity) currentMethodParams[1];
-			outer = reloadTarget(constructorArgs, this$0);
+			mainActivity = (MainActivity) currentMethodParams[1];
+			outer = reloadTarget(constructorArgs, mainActivity);
 
 		}
 
 		// Set before init$body so the patched body sees it.
-		this.this$0 = outer;
+		this.mainActivity = outer;
 
 		if ($change != null) {
 
-			Object[] currentMethodParams = new Object[]{this,this$0};
+			Object[] currentMethodParams = new Object[]{this,mainActivity};
 
 			$change._access$dispatch("init$body.(Lcom/github/talrenex/githubcontributionssample/MainActivity$5;Lcom/github/talrenex/githubcontributionssample/MainActivity;)V",
 					currentMethodParams);
@@ -76,11 +76,11 @@ public class MainActivityLastWeeksListener implements
 			// sign is accepted, so "-3" parses to -3.
 			int lastWeeks;
 			try {
-				lastWeeks = Integer.parseInt(MainActivity.access$500(this.this$0).getText().toString());
+				lastWeeks = Integer.parseInt(MainActivity.access$500(this.mainActivity).getText().toString());
 			} catch (NumberFormatException e) {
 				return;
 			}
-			MainActivity.access$100(this.this$0).setLastWeeks(lastWeeks);
+			MainActivity.access$100(this.mainActivity).setLastWeeks(lastWeeks);
 		}
 	}
 
@@ -89,7 +89,7 @@ public class MainActivityLastWeeksListener implements
 	 */
 	MainActivityLastWeeksListener(
 			Object[] args, InstantReloadException reloadException) {
-		this.this$0 = reloadTarget(args, null);
+		this.mainActivity = reloadTarget(args, null);
 	}
 
 	// Resolves the outer instance for the constructor chosen by a hot-swapped patch

@@ -11,7 +11,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
  */
 public class MainActivityLoadUserNameListener implements
         View.OnClickListener {
-    public final MainActivity this$0;
+    public final MainActivity mainActivity;
 
     /**
      * Read once into a local in each method, so a patch installed mid-call cannot switch paths
@@ -21,11 +21,11 @@ public class MainActivityLoadUserNameListener implements
             volatile IncrementalChange $change;
 
     public MainActivityLoadUserNameListener(
-            MainActivity this$0) {
+            MainActivity mainActivity) {
 
         final IncrementalChange $change = MainActivityLoadUserNameListener.$change;
 
-        MainActivity outer = this$0;
+        MainActivity outer = mainActivity;
 
         if ($change != null) {
 
@@ -33,7 +33,7 @@ public class MainActivityLoadUserNameListener implements
             // arguments back into it. Slot 1 carries the outer activity.
             Object[] currentMethodParams = new Object[2];
             currentMethodParams[0] = currentMethodParams;
-            currentMethodParams[1] = this$0;
+            currentMethodParams[1] = mainActivity;
 
             // Asks the patch which constructor to run. The returned array's first element names it
             // and is resolved by reloadTarget.
@@ -44,18 +44,18 @@ public class MainActivityLoadUserNameListener implements
                     currentMethodParams);
 
             // Re-reads the outer reference in case the patch replaced it in the shared array.
-            this$0 = (MainActivity) currentMethodParams[1];
-            outer = reloadTarget(constructorArgs, this$0);
+            mainActivity = (MainActivity) currentMethodParams[1];
+            outer = reloadTarget(constructorArgs, mainActivity);
 
         }
 
         // Assigned before init$body runs, so the patched body sees a fully set final field.
-        this.this$0 = outer;
+        this.mainActivity = outer;
 
         // Patched constructor body runs only after the field assignment above.
         if ($change != null) {
 
-            Object[] currentMethodParams = new Object[]{this,this$0};
+            Object[] currentMethodParams = new Object[]{this,mainActivity};
 
             $change._access$dispatch("init$body.(Lcom/github/talrenex/githubcontributionssample/MainActivity$1;Lcom/github/talrenex/githubcontributionssample/MainActivity;)V",
                     currentMethodParams);
@@ -82,7 +82,7 @@ public class MainActivityLoadUserNameListener implements
         } else {
             // Sends the current username text to the object behind access$100.
             // getText().toString() gives an empty string, not null, for an empty field.
-            MainActivity.access$100(this.this$0).loadUserName(MainActivity.access$000(this.this$0).getText().toString());
+            MainActivity.access$100(this.mainActivity).loadUserName(MainActivity.access$000(this.mainActivity).getText().toString());
         }
     }
 
@@ -92,7 +92,7 @@ public class MainActivityLoadUserNameListener implements
      */
     MainActivityLoadUserNameListener(
             Object[] args, InstantReloadException reloadException) {
-        this.this$0 = reloadTarget(args, null);
+        this.mainActivity = reloadTarget(args, null);
     }
 
     // Resolves the outer instance for the constructor chosen by a hot-swapped patch
