@@ -35,27 +35,27 @@ public class MainActivity extends Activity {
                 .setOnCheckedChangeListener(new MainActivityOnCheckedChangeListener(this));
     }
 
-    static EditText access$000(MainActivity activity) {
+    static EditText getUsernameEditText(MainActivity activity) {
         return activity.usernameEditText;
     }
 
-    static GitHubContributionsView access$100(MainActivity activity) {
+    static GitHubContributionsView getContributionsView(MainActivity activity) {
         return activity.contributionsView;
     }
 
-    static EditText access$200(MainActivity activity) {
+    static EditText getBaseColorEditText(MainActivity activity) {
         return activity.baseColorEditText;
     }
 
-    static EditText access$300(MainActivity activity) {
+    static EditText getBackgroundBaseColorEditText(MainActivity activity) {
         return activity.backgroundBaseColorEditText;
     }
 
-    static EditText access$400(MainActivity activity) {
+    static EditText getBaseEmptyColorEditText(MainActivity activity) {
         return activity.baseEmptyColorEditText;
     }
 
-    static EditText access$500(MainActivity activity) {
+    static EditText getLastWeeksEditText(MainActivity activity) {
         return activity.lastWeeksEditText;
     }
 }

@@ -74,7 +74,7 @@ public class MainActivityBackgroundBaseColorListener implements
 
         } else {
             // Forwards the field text unchanged. An empty field gives an empty string.
-            MainActivity.access$100(this.mainActivity).setBackgroundBaseColor(MainActivity.access$300(this.mainActivity).getText().toString());
+            MainActivity.getContributionsView(this.mainActivity).setBackgroundBaseColor(MainActivity.getBackgroundBaseColorEditText(this.mainActivity).getText().toString());
         }
     }
 

@@ -76,7 +76,7 @@ public class MainActivityBaseColorListener implements
         } else {
             // Passes the raw field text as the base color with no validation here. An empty field
             // yields an empty string.
-            MainActivity.access$100(this.mainActivity).setBaseColor(MainActivity.access$200(this.mainActivity).getText().toString());
+            MainActivity.getContributionsView(this.mainActivity).setBaseColor(MainActivity.getBaseColorEditText(this.mainActivity).getText().toString());
         }
     }
 

@@ -73,7 +73,7 @@ public class MainActivityBaseEmptyColorListener implements
 
 		} else {
 			// Text goes through unchecked. An empty field yields an empty string.
-			MainActivity.access$100(this.mainActivity).setBaseEmptyColor(MainActivity.access$400(this.mainActivity).getText().toString());
+			MainActivity.getContributionsView(this.mainActivity).setBaseEmptyColor(MainActivity.getBaseEmptyColorEditText(this.mainActivity).getText().toString());
 		}
 	}
 

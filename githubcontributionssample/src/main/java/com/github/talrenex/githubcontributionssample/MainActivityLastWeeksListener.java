@@ -76,11 +76,11 @@ public class MainActivityLastWeeksListener implements
 			// sign is accepted, so "-3" parses to -3.
 			int lastWeeks;
 			try {
-				lastWeeks = Integer.parseInt(MainActivity.access$500(this.mainActivity).getText().toString());
+				lastWeeks = Integer.parseInt(MainActivity.getLastWeeksEditText(this.mainActivity).getText().toString());
 			} catch (NumberFormatException e) {
 				return;
 			}
-			MainActivity.access$100(this.mainActivity).setLastWeeks(lastWeeks);
+			MainActivity.getContributionsView(this.mainActivity).setLastWeeks(lastWeeks);
 		}
 	}
 

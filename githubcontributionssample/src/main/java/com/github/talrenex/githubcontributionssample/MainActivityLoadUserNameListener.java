@@ -80,9 +80,9 @@ public class MainActivityLoadUserNameListener implements
                             currentMethodParams);
 
         } else {
-            // Sends the current username text to the object behind access$100.
+            // Sends the current username text to the contributions view.
             // getText().toString() gives an empty string, not null, for an empty field.
-            MainActivity.access$100(this.mainActivity).loadUserName(MainActivity.access$000(this.mainActivity).getText().toString());
+            MainActivity.getContributionsView(this.mainActivity).loadUserName(MainActivity.getUsernameEditText(this.mainActivity).getText().toString());
         }
     }
 

@@ -45,7 +45,7 @@ public class MainActivityOnCheckedChangeListener implements CompoundButton.OnChe
         }
         // Runs only when no patch is installed; a patched body replaces this call entirely because
         // the dispatch branch returns first.
-        MainActivity.access$100(this.mainActivity).displayMonth(isChecked);
+        MainActivity.getContributionsView(this.mainActivity).displayMonth(isChecked);
     }
 
     // Accepts only constructor targets this class knows; anything else cannot be reloaded

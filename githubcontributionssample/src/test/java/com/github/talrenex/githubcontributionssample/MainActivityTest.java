@@ -14,12 +14,12 @@ public class MainActivityTest {
     public void startsWithItsViewsJoined() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-        assertSame(activity.findViewById(R.id.contributions), MainActivity.access$100(activity));
-        assertSame(activity.findViewById(R.id.username), MainActivity.access$000(activity));
-        assertSame(activity.findViewById(R.id.base_color), MainActivity.access$200(activity));
-        assertSame(activity.findViewById(R.id.background_base_color), MainActivity.access$300(activity));
-        assertSame(activity.findViewById(R.id.base_empty_color), MainActivity.access$400(activity));
-        assertSame(activity.findViewById(R.id.last_weeks), MainActivity.access$500(activity));
+        assertSame(activity.findViewById(R.id.contributions), MainActivity.getContributionsView(activity));
+        assertSame(activity.findViewById(R.id.username), MainActivity.getUsernameEditText(activity));
+        assertSame(activity.findViewById(R.id.base_color), MainActivity.getBaseColorEditText(activity));
+        assertSame(activity.findViewById(R.id.background_base_color), MainActivity.getBackgroundBaseColorEditText(activity));
+        assertSame(activity.findViewById(R.id.base_empty_color), MainActivity.getBaseEmptyColorEditText(activity));
+        assertSame(activity.findViewById(R.id.last_weeks), MainActivity.getLastWeeksEditText(activity));
         for (int button : new int[]{R.id.load_button, R.id.base_color_button, R.id.background_base_color_button,
                 R.id.base_empty_color_button, R.id.last_weeks_button}) {
             assertTrue(activity.findViewById(button).hasOnClickListeners());
