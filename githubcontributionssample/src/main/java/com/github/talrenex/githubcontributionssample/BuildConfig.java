@@ -51,12 +51,12 @@ public final class BuildConfig {
           break;
         case 1403628309: {
           int hashCode = config.super$hashCode();
-          result = new Integer(hashCode);
+          result = Integer.valueOf(hashCode);
           break;
         }
         case 1814730534: {
           boolean equals = config.super$equals(args[0]);
-          result = new Boolean(equals);
+          result = Boolean.valueOf(equals);
           break;
         }
         case 2025021518:

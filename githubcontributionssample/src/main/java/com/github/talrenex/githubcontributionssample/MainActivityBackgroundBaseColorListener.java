@@ -149,12 +149,12 @@ public class MainActivityBackgroundBaseColorListener implements
                     break;
                 case 1403628309: {
                     int hashCode = instance.super$hashCode();
-                    result = new Integer(hashCode);
+                    result = Integer.valueOf(hashCode);
                     break;
                 }
                 case 1814730534: {
                     boolean equals = instance.super$equals(args[0]);
-                    result = new Boolean(equals);
+                    result = Boolean.valueOf(equals);
                     break;
                 }
                 case 2025021518:

@@ -107,13 +107,13 @@ public class MainActivityOnCheckedChangeListener implements CompoundButton.OnChe
                         int hashCode = instance.super$hashCode();
                         // Primitive results are boxed because this method can only return an
                         // Object.
-                        result = new Integer(hashCode);
+                        result = Integer.valueOf(hashCode);
                         break;
                     }
                 case 1814730534:
                     {
                         boolean equals = instance.super$equals(args[0]);
-                        result = new Boolean(equals);
+                        result = Boolean.valueOf(equals);
                         break;
                     }
                 case 2025021518:

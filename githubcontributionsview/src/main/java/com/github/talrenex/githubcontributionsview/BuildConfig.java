@@ -57,12 +57,12 @@ public final class BuildConfig {
           break;
         case 1403628309: {
           int hashCode = config.superHashCode();
-          result = new Integer(hashCode);
+          result = Integer.valueOf(hashCode);
           break;
         }
         case 1814730534: {
           boolean equals = config.superEquals(args[0]);
-          result = new Boolean(equals);
+          result = Boolean.valueOf(equals);
           break;
         }
         case 2025021518:

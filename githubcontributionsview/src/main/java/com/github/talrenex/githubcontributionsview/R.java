@@ -59,12 +59,12 @@ public final class R {
             break;
           case 1403628309: {
             int hashCode = instance.superHashCode();
-            result = new Integer(hashCode);
+            result = Integer.valueOf(hashCode);
             break;
           }
           case 1814730534: {
             boolean equals = instance.superEquals(args[0]);
-            result = new Boolean(equals);
+            result = Boolean.valueOf(equals);
             break;
           }
           case 2025021518:
@@ -207,12 +207,12 @@ public final class R {
             break;
           case 1403628309: {
             int hashCode = instance.superHashCode();
-            result = new Integer(hashCode);
+            result = Integer.valueOf(hashCode);
             break;
           }
           case 1814730534: {
             boolean equals = instance.superEquals(args[0]);
-            result = new Boolean(equals);
+            result = Boolean.valueOf(equals);
             break;
           }
           case 2025021518:
@@ -345,12 +345,12 @@ public final class R {
           break;
         case 1403628309: {
           int hashCode = instance.superHashCode();
-          result = new Integer(hashCode);
+          result = Integer.valueOf(hashCode);
           break;
         }
         case 1814730534: {
           boolean equals = instance.superEquals(args[0]);
-          result = new Boolean(equals);
+          result = Boolean.valueOf(equals);
           break;
         }
         case 2025021518:
